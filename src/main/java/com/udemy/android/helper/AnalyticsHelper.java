@@ -1,0 +1,13 @@
+package com.udemy.android.helper;
+
+import android.os.Build;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AnalyticsHelper {
+
+	public static JSONObject getDeviceParameters(String deviceId) throws JSONException {
+		return new JSONObject().putOpt("deviceId", deviceId).put("model", Build.MODEL).put("osVersion", Build.VERSION.RELEASE);
+	}
+}
