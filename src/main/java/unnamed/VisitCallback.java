@@ -15,7 +15,7 @@ import retrofit.client.Response;
  * Stores the hashes from a visit response in the interceptor's static fields and in shared
  * preferences.
  */
-public class VisitCallback implements Callback {
+public class VisitCallback implements Callback<Visit> {
 
 	final SetupVisitJob job;
 
@@ -24,9 +24,7 @@ public class VisitCallback implements Callback {
 	}
 
 	@Override
-	public void success(Object object, Response response) {
-		// Assumes the result is a Visit. Any other type throws ClassCastException here.
-		Visit visit = (Visit) object;
+	public void success(Visit visit, Response response) {
 		handleVisit(visit, response);
 	}
 
