@@ -95,7 +95,7 @@ public class JobsTest {
 
 	@Test
 	public void visitIsRecordedAtStart() throws Exception {
-		await(() -> prefs().contains(KEY + "visit"));
+		await(() -> prefs().getString(KEY + "visit", "").equals(UdemyAPIRequestInterceptor.visitToken));
 		assertEquals(UdemyAPIRequestInterceptor.visitToken, prefs().getString(KEY + "visit", null));
 		assertEquals(UdemyAPIRequestInterceptor.visitorToken, prefs().getString(KEY + "visitor", null));
 		assertEquals("DE", prefs().getString(KEY + "country", null));
